@@ -27,8 +27,7 @@ final class RssLinkHandler extends AttributeHandler
 	   {
 	      FeedItem item = (FeedItem) extra;
 
-	      // Index 2 must come after 0 and 1, because it reads the values they stored. The fields
-	      // are never reset here, so an element missing them sees the last values set.
+	      // Index 2 must come after 0 and 1, because it reads the values they stored.
 	      switch (attr)
 	      {
 	      case 0:
