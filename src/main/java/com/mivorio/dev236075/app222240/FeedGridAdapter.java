@@ -42,9 +42,12 @@ final class FeedGridAdapter extends BaseAdapter {
 				: new ImageView(activity);
 		view.setLayoutParams(new AbsListView.LayoutParams(itemWidth, itemHeight));
 		view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-		view.setImageDrawable(null);
 		final String thumb = getItem(position).get("thumb");
-		// The tag tells a loaded image whether its cell still shows the same item.
+		// The tag tells a loaded image whether its cell still shows the same item; a cell that
+		// already shows or loads this thumb keeps it, so a relayout does not fetch it again.
+		if (thumb != null && thumb.equals(view.getTag()))
+			return view;
+		view.setImageDrawable(null);
 		view.setTag(thumb);
 		if (thumb != null)
 			new Thread() {
