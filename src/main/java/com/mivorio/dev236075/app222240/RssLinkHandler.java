@@ -27,7 +27,8 @@ final class RssLinkHandler extends AttributeHandler
 	   {
 	      FeedItem item = (FeedItem) extra;
 
-	      // Index 2 must come after 0 and 1, because it reads the values they stored.
+	      // Index 2 must come after 0 and 1, because it reads the values they stored, and then clears
+	      // them, so that a later element without a type or rel does not see this element's.
 	      switch (attr)
 	      {
 	      case 0:
@@ -64,6 +65,8 @@ final class RssLinkHandler extends AttributeHandler
 	               item.put("link", string);
 	            }
 	         }
+	         contentType = null;
+	         elementName = null;
 	         break;
 	      default:
 	         break;
