@@ -45,7 +45,6 @@ final class ColumnLayoutListenerEleven implements ViewTreeObserver.OnGlobalLayou
 			gridView.setNumColumns(activity.numColumns);
 			activity.refreshGrid();
 
-			String adString = "onGlobalLayout adapter: " + activity.gridAdapter;
 			if (activity.gridAdapter != null)
 				gridView.setAdapter( activity.gridAdapter);
 		}

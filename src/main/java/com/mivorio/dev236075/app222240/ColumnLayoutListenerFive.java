@@ -45,7 +45,6 @@ final class ColumnLayoutListenerFive implements ViewTreeObserver.OnGlobalLayoutL
 			gridView.setNumColumns(activity.numColumns);
 			activity.refreshGrid();
 
-			String adString = "onGlobalLayout adapter: " + activity.gridAdapter;
 			if (activity.gridAdapter != null)
 				gridView.setAdapter( activity.gridAdapter);
 		}

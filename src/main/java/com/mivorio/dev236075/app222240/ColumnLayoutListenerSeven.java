@@ -45,7 +45,6 @@ final class ColumnLayoutListenerSeven implements ViewTreeObserver.OnGlobalLayout
 			gridView.setNumColumns(activity.numColumns);
 			activity.refreshGrid();
 
-			String adString = "onGlobalLayout adapter: " + activity.gridAdapter;
 			if (activity.gridAdapter != null)
 				gridView.setAdapter( activity.gridAdapter);
 		}

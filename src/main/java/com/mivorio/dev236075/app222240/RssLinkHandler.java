@@ -39,25 +39,18 @@ final class RssLinkHandler extends AttributeHandler
 	         break;
 	      case 2:
 	         linkHref = string;
-	         String logString = " Thumbnail link href: " + linkHref;
 
 	         // An image type on an enclosure makes the href both the media link and the thumbnail.
 	         if (contentType != null
 	               && contentType.indexOf("image") != -1
 	               && elementName != null  && elementName.equals("enclosure"))
 	         {
-	        	 String mediaString = "Media: " + linkHref;
 	            item.put("media_link", linkHref);
 	            item.put("thumb", linkHref);
 	         }
 	         // A null type counts as HTML. A null name, "self" or "alternate" sets the item link.
 	         if (contentType == null || contentType.equals("text/html"))
 	         {
-	            String timeString = "href time rel: "
-	                  + elementName
-	                  + " Value is: "
-	                  + string;
-
 	            if (elementName == null
 	                  || elementName.equals("self")
 	                  || elementName.equals("alternate"))
