@@ -26,7 +26,7 @@ final class ColumnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
 						- hPadding;
 				activity.columnWidth = Math.min(width / 3, height / 3);
 			} else
-				activity.columnWidth = Math.min(width / 3, width / 3);
+				activity.columnWidth = width / 3;
 			activity.numColumns = width / activity.columnWidth;
 			// Rounds the column count to nearest. For 1068px and 356px cells, 1068/356 = 3.0 stays
 			// 3 columns; 3.6 would give 4.

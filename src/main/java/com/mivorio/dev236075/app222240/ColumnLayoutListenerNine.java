@@ -26,7 +26,7 @@ final class ColumnLayoutListenerNine implements ViewTreeObserver.OnGlobalLayoutL
 						- hPadding;
 				activity.columnWidth = Math.min(width / 3, height / 3);
 			} else
-				activity.columnWidth = Math.min(width / 3, width / 3);
+				activity.columnWidth = width / 3;
 			activity.numColumns = width / activity.columnWidth;
 			// Rounds to the nearest column count. 1068/356 = 3.0 keeps 3 columns; a ratio of 3.6
 			// would add a fourth.
