@@ -14,7 +14,7 @@ final class ColumnLayoutListenerTwelve implements ViewTreeObserver.OnGlobalLayou
 	ColumnLayoutListenerTwelve(Rss32584 activity) { this.activity = activity; }
 	
 	public final void onGlobalLayout() {
-		GridView gridView = (GridView) activity.findViewById(R.id.gridview);
+		GridView gridView = activity.findViewById(R.id.gridview);
 		if (gridView != null) {
 			// Padding of 3dp a side, rounded. At density 2 that is (int)6.5 = 6, doubled to 12px.
 			int hPadding = (int) (3 * activity.getResources().getDisplayMetrics().density + 0.5f) * 2;

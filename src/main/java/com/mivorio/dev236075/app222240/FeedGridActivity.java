@@ -26,7 +26,7 @@ abstract class FeedGridActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.grid);
 		gridAdapter = new FeedGridAdapter(this);
-		GridView gridView = (GridView) findViewById(R.id.gridview);
+		GridView gridView = findViewById(R.id.gridview);
 		gridView.getViewTreeObserver().addOnGlobalLayoutListener(newLayoutListener());
 		// The intent's data, when given, names the feed; else the app's setting does.
 		final String feedUrl = getIntent().getData() != null ? getIntent().getDataString()

@@ -31,7 +31,7 @@ public class ScreenStart {
 		Class<?> type = Class.forName(ScreenStart.class.getPackage().getName() + "." + screen);
 		FeedGridActivity activity = (FeedGridActivity) Robolectric
 				.buildActivity(type.asSubclass(FeedGridActivity.class), intent).setup().get();
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		GridView grid = activity.findViewById(R.id.gridview);
 		for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
 			shadowOf(Looper.getMainLooper()).idle();
 			boolean shown = grid.getCount() > 0 && grid.getChildCount() > 0;
@@ -51,7 +51,7 @@ public class ScreenStart {
 		if (System.getProperty("qualifiers") != null)
 			RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
 		FeedGridActivity activity = start(screen, System.getProperty("feed"), 20000);
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		GridView grid = activity.findViewById(R.id.gridview);
 		System.out.println(screen + ": " + grid.getCount() + " items, " + grid.getNumColumns() + " columns, cells "
 				+ activity.columnWidth + "x" + activity.columnWidth + " px");
 		for (int i = 0; i < grid.getChildCount(); i++) {

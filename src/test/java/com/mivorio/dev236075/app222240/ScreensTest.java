@@ -66,7 +66,7 @@ public class ScreensTest {
 
 	GridView open(String screen, int columns) throws Exception {
 		FeedGridActivity activity = ScreenStart.start(screen, base + "/feed.xml", 10000);
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		GridView grid = activity.findViewById(R.id.gridview);
 		assertEquals(screen, columns, grid.getNumColumns());
 		assertEquals(screen, grid.getWidth() / columns, activity.columnWidth);
 		assertEquals(screen, 2, grid.getCount());
