@@ -5,12 +5,12 @@ import com.feed.xml.parser.ElementNode;
 
 /**
  * Fills a FeedItem from a link-like element's attributes, matched by index: 0 is the content type,
- * 1 the element name and 2 the href.
+ * 1 the rel and 2 the href.
  */
 final class RssLinkHandler extends AttributeHandler
 {
 	private String contentType = "";
-	   private String elementName = "";
+	   private String rel = "";
 	   
 	   private String linkHref = "";
 	final FeedParser owner;
@@ -23,43 +23,43 @@ final class RssLinkHandler extends AttributeHandler
 	   
 
 	   @Override
-	   public final void onAttribute(int attr, String string, Object extra)
+	   public final void onAttribute(int attr, String value, Object result)
 	   {
-	      FeedItem item = (FeedItem) extra;
+	      FeedItem item = (FeedItem) result;
 
 	      // Index 2 must come after 0 and 1, because it reads the values they stored, and then clears
 	      // them, so that a later element without a type or rel does not see this element's.
 	      switch (attr)
 	      {
 	      case 0:
-	         contentType = string;
+	         contentType = value;
 	         break;
 	      case 1:
-	         elementName = string;
+	         rel = value;
 	         break;
 	      case 2:
-	         linkHref = string;
+	         linkHref = value;
 
 	         // An image type on an enclosure makes the href both the media link and the thumbnail.
 	         if (contentType != null
 	               && contentType.indexOf("image") != -1
-	               && elementName != null  && elementName.equals("enclosure"))
+	               && rel != null  && rel.equals("enclosure"))
 	         {
 	            item.put("media_link", linkHref);
 	            item.put("thumb", linkHref);
 	         }
-	         // A null type counts as HTML. A null name, "self" or "alternate" sets the item link.
+	         // A null type counts as HTML. A null rel, "self" or "alternate" sets the item link.
 	         if (contentType == null || contentType.equals("text/html"))
 	         {
-	            if (elementName == null
-	                  || elementName.equals("self")
-	                  || elementName.equals("alternate"))
+	            if (rel == null
+	                  || rel.equals("self")
+	                  || rel.equals("alternate"))
 	            {
-	               item.put("link", string);
+	               item.put("link", value);
 	            }
 	         }
 	         contentType = null;
-	         elementName = null;
+	         rel = null;
 	         break;
 	      default:
 	         break;

@@ -20,8 +20,8 @@ final class ThumbnailAltHandler extends AttributeHandler
 	    * A later call overwrites any thumb set before it.
 	    */
 	   @Override
-	   public final void onAttribute(int attr, String string, Object result)
+	   public final void onAttribute(int attr, String value, Object result)
 	   {
-	      ((FeedItem) result).put("thumb", string);
+	      ((FeedItem) result).put("thumb", value);
 	   }
 }

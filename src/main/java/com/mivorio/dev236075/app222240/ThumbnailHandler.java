@@ -22,9 +22,9 @@ final class ThumbnailHandler extends AttributeHandler
 	    * thumb.
 	    */
 	   @Override
-	   public final void onAttribute(int attr, String string, Object result)
+	   public final void onAttribute(int attr, String value, Object result)
 	   {
-	      ((FeedItem) result).put("thumb", string);
+	      ((FeedItem) result).put("thumb", value);
 	   }
 
 }

@@ -23,7 +23,7 @@ public abstract class AttributeHandler extends ElementNode
     * Called once for each attribute name, in index order, with the element's value for it (null
     * where the element lacks it) and the current result object.
     */
-   public abstract void onAttribute(int attr, String string, Object extra);
+   public abstract void onAttribute(int attr, String value, Object result);
 
    @Override
    protected Object onStart(Attributes attributes, Object result)
