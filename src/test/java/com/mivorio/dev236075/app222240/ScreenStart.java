@@ -29,7 +29,7 @@ public class ScreenStart {
 		if (feed != null)
 			intent.setData(Uri.parse(feed));
 		Class<?> type = Class.forName(ScreenStart.class.getPackage().getName() + "." + screen);
-		FeedGridActivity activity = (FeedGridActivity) Robolectric
+		FeedGridActivity activity = Robolectric
 				.buildActivity(type.asSubclass(FeedGridActivity.class), intent).setup().get();
 		GridView grid = activity.findViewById(R.id.gridview);
 		for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
